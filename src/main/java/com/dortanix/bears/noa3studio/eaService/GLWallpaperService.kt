@@ -1,0 +1,45 @@
+package com.dortanix.bears.noa3studio.eaService
+
+import android.media.MediaPlayer
+import android.net.Uri
+import android.service.wallpaper.WallpaperService
+import android.view.SurfaceHolder
+
+class GLWallpaperService : WallpaperService() {
+
+    companion object{
+        /**
+         * Video URI read each time an engine is constructed. Set it before the wallpaper starts.
+         */
+        var linkVideo: String = ""
+    }
+
+    override fun onCreateEngine(): Engine {
+        return VideoEngine()
+    }
+
+    private var playHeadTime = 0
+
+    inner class VideoEngine : Engine() {
+
+        private val mediaPlayer : MediaPlayer
+
+        init {
+            mediaPlayer = MediaPlayer.create(this@GLWallpaperService, Uri.parse(linkVideo))
+            mediaPlayer.isLooping = true
+        }
+
+        override fun onSurfaceCreated(holder: SurfaceHolder) {
+            mediaPlayer.setSurface(holder.surface)
+            mediaPlayer.start()
+        }
+
+        override fun onSurfaceDestroyed(holder: SurfaceHolder) {
+            playHeadTime = mediaPlayer.currentPosition
+            // The player cannot be used again after release, so each engine plays only one
+            // surface.
+            mediaPlayer.reset()
+            mediaPlayer.release()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorsaren.wallpaper;
+
+public final class R {
+
+    private R() {
+    }
+}
