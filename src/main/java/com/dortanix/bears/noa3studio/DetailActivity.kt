@@ -64,7 +64,7 @@ class DetailActivity : AppCompatActivity() {
                 // A null cropped image, for example before Glide has delivered the bitmap, makes
                 // the click do nothing.
                 cropImageView.croppedImage?.also { croppedImage ->
-                    showPopUpSetWallpaper(this@DetailActivity, this@DetailActivity,
+                    showPopUpSetWallpaper(this@DetailActivity,
                         object : ISetWallpaper {
                             override fun onSetHomeScreen() {
                                 // setBitmap does disk and IPC work, so it runs in a coroutine off
@@ -225,7 +225,7 @@ class DetailActivity : AppCompatActivity() {
             }
             R.id.shareWallpaper -> {
                 bitmapSelected?.also { bitmap ->
-                    shareBitmapWallpaper(this, bitmap, dataWallpaper?.title)
+                    shareBitmapWallpaper(bitmap, dataWallpaper?.title)
                 }
             }
         }

@@ -132,9 +132,9 @@ class MainActivity : AppCompatActivity() {
                                 ConfigPageAd.mapFromWallpaperModel(wallpaperModel)
             wallpaperAdapter.setConfigNativeAdList(
                 ConfigNativeAdList(
-                    isShowNativeAd = ConfigPageAd.isShowNativeHome && ConfigAds.isShowNativeAd && ConfigAds.isShowAds,
-                    interval = ConfigPageAd.intervalNativeHome,
-                                    sizeAd = ConfigPageAd.sizeNativeHome
+                    isShowAds = ConfigPageAd.isShowNativeHome && ConfigAds.isShowNativeAd && ConfigAds.isShowAds,
+                    intervalAds = ConfigPageAd.intervalNativeHome,
+                                    sizeNativeAds = ConfigPageAd.sizeNativeHome
                                 )
                             )
                             wallpaperModel.wallpapers?.let { wallpapers ->
@@ -225,7 +225,8 @@ class MainActivity : AppCompatActivity() {
                         show()
                     }
                     dataWallpaper.url?.let {
-                        this.downloadFile(
+                        downloadFile(
+                                        this,
                                         it,
                                         object : IDownloadFile {
                                             override fun onFinish(outputPath: String) {
@@ -246,9 +247,9 @@ class MainActivity : AppCompatActivity() {
                             WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                             ComponentName(this, GLWallpaperService::class.java)
                     )
-                    // The service gets the video link through this static setter, so it must be
-                    // set before the live wallpaper picker is started.
-                    GLWallpaperService.setLinkVideo(videoUrl)
+                    // The service gets the video link through this companion property, so it must
+                    // be set before the live wallpaper picker is started.
+                    GLWallpaperService.linkVideo = videoUrl
                     startActivity(wallpaperIntent)
                 }
             }
@@ -268,9 +269,9 @@ class MainActivity : AppCompatActivity() {
                 WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                 ComponentName(this, GIFWallpaperService::class.java)
         )
-        // The service gets the file path through this static setter, so it must be set before the
-        // live wallpaper picker is started.
-        GIFWallpaperService.setFileWallpaper(pathWallpaper)
+        // The service gets the file path through this companion property, so it must be set before
+        // the live wallpaper picker is started.
+        GIFWallpaperService.fileWallpaper = pathWallpaper
         startActivity(wallpaperIntent)
     }
 
@@ -330,7 +331,7 @@ class MainActivity : AppCompatActivity() {
                                 R.string.msg_share_app_format,
                                 "https://play.google.com/store/apps/details?id=$packageName"
                         )
-                shareApp(this, text)
+                shareApp(text)
             }
         }
         return super.onOptionsItemSelected(item)

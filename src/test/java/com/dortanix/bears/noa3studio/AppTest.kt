@@ -1,0 +1,62 @@
+package com.dortanix.bears.noa3studio
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.adsmanager.adswrapper.AdsManagerWrapper
+import com.dortanix.bears.noa3studio.eaAdapter.WallpaperAdapter
+import com.lorsaren.wallpaper.domain.WallpapersItem
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import wallpaperserver.WallpaperServer
+import java.nio.file.Path
+
+/**
+ * What the tests share: the stub wallpaper server on the shipped data, named by the
+ * "wallpaper.server" setting before MyApplication starts, and a wait for the app's background work.
+ */
+abstract class AppTest {
+    companion object {
+        val data: Path = Path.of("stubs/server/data")
+        lateinit var server: WallpaperServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = WallpaperServer(data, 0)
+            System.setProperty("wallpaper.server", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.close()
+
+        /** Runs the main looper until [value] gives a non-null, non-false answer. */
+        fun <T> waitFor(value: () -> T?): T {
+            val end = System.currentTimeMillis() + 10_000
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val result = value()
+                if (result != null && result != false) return result
+                check(System.currentTimeMillis() < end) { "timed out" }
+                Thread.sleep(10)
+            }
+        }
+
+        /** The rows that a grid's adapter holds, ad rows included. */
+        @Suppress("UNCHECKED_CAST")
+        fun rows(grid: RecyclerView): List<WallpapersItem> =
+            WallpaperAdapter::class.java.getDeclaredField("listWallpaper")
+                .apply { isAccessible = true }.get(grid.adapter) as List<WallpapersItem>
+    }
+
+    val ads: AdsManagerWrapper get() = GlobalContext.get().get()
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+}
