@@ -54,6 +54,6 @@ class AdsManagerWrapper {
             setTextColor(Color.BLACK)
             setBackgroundColor(Color.LTGRAY)
             minHeight = 120
-        }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }
