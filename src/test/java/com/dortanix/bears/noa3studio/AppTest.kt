@@ -12,6 +12,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import wallpaperserver.WallpaperServer
+import com.lorsaren.wallpaper.utils.WallpaperUtils
+import java.nio.file.Files
 import java.nio.file.Path
 
 /**
@@ -45,6 +47,24 @@ abstract class AppTest {
                 Thread.sleep(10)
             }
         }
+
+        /**
+         * A wallpaper server of the test's own, serving [catalogue] (or nothing) for the app's
+         * package and the shipped media; WallpaperUtils.baseUrl points at it until the class ends.
+         */
+        fun serve(catalogue: String?): WallpaperServer {
+            val folder = Files.createTempDirectory("server")
+            Files.createSymbolicLink(folder.resolve("media"), data.resolve("media").toAbsolutePath())
+            if (catalogue != null) {
+                Files.createDirectories(folder.resolve("wallpapers"))
+                Files.writeString(folder.resolve("wallpapers/com.dortanix.bears.noa3studio.json"), catalogue)
+            }
+            return WallpaperServer(folder, 0).also { WallpaperUtils.baseUrl = it.url() }
+        }
+
+        /** A catalogue of the shipped media with the given ad settings. */
+        fun catalogue(ads: String) = Files.readString(data.resolve("wallpapers/com.dortanix.bears.noa3studio.json"))
+            .replace(Regex("(?s)^\\{.*?\"wallpapers\""), "{ $ads, \"wallpapers\"")
 
         /** The rows that a grid's adapter holds, ad rows included. */
         @Suppress("UNCHECKED_CAST")
