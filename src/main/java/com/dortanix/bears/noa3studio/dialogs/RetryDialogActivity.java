@@ -67,7 +67,7 @@ public class RetryDialogActivity extends AppCompatActivity {
                 finish();
                 // getClass() is the runtime class, so a subclass restarts itself rather than this
                 // class.
-                Intent intnt = new Intent(getBaseContext(),getClass());
+                Intent intnt = new Intent(getBaseContext(),RetryDialogActivity.this.getClass());
                 startActivity(intnt);
             }
         });
@@ -77,7 +77,7 @@ public class RetryDialogActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Unlike the positive button, this starts the new instance before finishing the
                 // current one.
-                Intent intnt = new Intent(getBaseContext(),getClass());
+                Intent intnt = new Intent(getBaseContext(),RetryDialogActivity.this.getClass());
                 startActivity(intnt);
                 finish();
             }

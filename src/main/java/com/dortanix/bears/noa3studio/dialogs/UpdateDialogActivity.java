@@ -103,7 +103,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intnt = new Intent(getBaseContext(),getClass());
+                Intent intnt = new Intent(getBaseContext(),UpdateDialogActivity.this.getClass());
                 startActivity(intnt);
             }
         });
@@ -113,7 +113,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Starts the new instance before finishing, the reverse of the positive button's
                 // order.
-                Intent intnt = new Intent(getBaseContext(),getClass());
+                Intent intnt = new Intent(getBaseContext(),UpdateDialogActivity.this.getClass());
                 startActivity(intnt);
                 finish();
             }
@@ -138,7 +138,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intnt = new Intent(getBaseContext(),getClass());
+                Intent intnt = new Intent(getBaseContext(),UpdateDialogActivity.this.getClass());
                 startActivity(intnt);
             }
         });
@@ -146,7 +146,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
         builder.setNegativeButton("GrMjlknXdlzoTqapCfvt", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intnt = new Intent(getBaseContext(),getClass());
+                Intent intnt = new Intent(getBaseContext(),UpdateDialogActivity.this.getClass());
                 startActivity(intnt);
                 finish();
             }
@@ -207,7 +207,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intnt = new Intent(getBaseContext(),getClass());
+                Intent intnt = new Intent(getBaseContext(),UpdateDialogActivity.this.getClass());
                 startActivity(intnt);
             }
         });
@@ -215,7 +215,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
         builder.setNegativeButton("rVuOjdefCQN", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intnt = new Intent(getBaseContext(),getClass());
+                Intent intnt = new Intent(getBaseContext(),UpdateDialogActivity.this.getClass());
                 startActivity(intnt);
                 finish();
             }
