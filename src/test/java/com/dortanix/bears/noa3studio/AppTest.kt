@@ -1,15 +1,19 @@
 package com.dortanix.bears.noa3studio
 
+import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.dortanix.bears.noa3studio.eaAdapter.WallpaperAdapter
+import com.lorsaren.configapp.domain.ConfigApp
 import com.lorsaren.wallpaper.domain.WallpapersItem
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import wallpaperserver.WallpaperServer
 import com.lorsaren.wallpaper.utils.WallpaperUtils
@@ -65,6 +69,13 @@ abstract class AppTest {
         /** A catalogue of the shipped media with the given ad settings. */
         fun catalogue(ads: String) = Files.readString(data.resolve("wallpapers/com.dortanix.bears.noa3studio.json"))
             .replace(Regex("(?s)^\\{.*?\"wallpapers\""), "{ $ads, \"wallpapers\"")
+
+        /** MainActivity as SplashActivity opens it, with [configApp] or without one. */
+        fun openMain(configApp: ConfigApp? = null): MainActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            configApp?.let { intent.putExtra("configApp", it) }
+            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        }
 
         /** The rows that a grid's adapter holds, ad rows included. */
         @Suppress("UNCHECKED_CAST")

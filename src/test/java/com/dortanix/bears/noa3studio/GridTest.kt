@@ -1,6 +1,5 @@
 package com.dortanix.bears.noa3studio
 
-import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -16,9 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -26,12 +23,6 @@ import java.net.ServerSocket
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class GridTest : AppTest() {
-
-    private fun open(configApp: ConfigApp? = null): MainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        configApp?.let { intent.putExtra("configApp", it) }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
 
     private val MainActivity.grid get() = findViewById<RecyclerView>(R.id.rvWallpapers)!!
 
@@ -43,7 +34,7 @@ class GridTest : AppTest() {
 
     @Test
     fun gridShowsTheCatalogueWithPicturesPlayMarksAndAds() {
-        val main = open()
+        val main = openMain()
         main.loaded()
         assertEquals(View.GONE, main.findViewById<View>(R.id.progressBar)!!.visibility)
         assertEquals(View.VISIBLE, main.grid.visibility)
@@ -69,7 +60,7 @@ class GridTest : AppTest() {
         // a server that takes the request and never answers, then goes down
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { silent ->
             WallpaperUtils.baseUrl = "http://127.0.0.1:${silent.localPort}/"
-            val main = open()
+            val main = openMain()
             val progressBar = main.findViewById<View>(R.id.progressBar)!!
             waitFor { progressBar.visibility == View.VISIBLE }
             assertEquals(View.GONE, main.grid.visibility)
@@ -80,7 +71,7 @@ class GridTest : AppTest() {
         }
         // a server without the package's catalogue answers 404
         serve(null).use {
-            val main = open()
+            val main = openMain()
             waitFor { main.findViewById<View>(R.id.progressBar)!!.visibility == View.GONE }
             assertEquals(View.VISIBLE, main.grid.visibility)
             assertEquals(0, main.grid.adapter!!.itemCount)
@@ -90,7 +81,7 @@ class GridTest : AppTest() {
     @Test
     fun nativeRowsComeEveryIntervalOnlyWhenTheCatalogueTurnsThemOn() {
         fun titles(ads: String) = serve(catalogue(ads)).use {
-            val main = open()
+            val main = openMain()
             main.loaded()
             rows(main.grid).map { it.title }
         }
@@ -105,7 +96,7 @@ class GridTest : AppTest() {
     @Test
     fun bannerGoesToTheSlotTheCatalogueNames() {
         fun banners(ads: String) = serve(catalogue("\"isShowNativeHome\": false, $ads")).use {
-            val main = open()
+            val main = openMain()
             main.loaded()
             listOf(R.id.topBanner, R.id.bottomBanner).map { label(main.findViewById(it)!!) }
         }
@@ -116,7 +107,7 @@ class GridTest : AppTest() {
 
     @Test
     fun searchFiltersTitlesOnSubmitInAnyCaseAndClearingRestoresTheList() {
-        val main = open()
+        val main = openMain()
         main.loaded()
         val all = rows(main.grid)
         val search = main.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!.menu
@@ -135,7 +126,7 @@ class GridTest : AppTest() {
 
     @Test
     fun gridSpacesTwoColumnsByTwentyPixelsWithEdges() {
-        val main = open()
+        val main = openMain()
         main.loaded()
         val offsets = (0..2).map { position ->
             Rect().also { main.grid.getDecoratedBoundsWithMargins(main.row(position), it) }.let { bounds ->
@@ -148,8 +139,8 @@ class GridTest : AppTest() {
 
     @Test
     fun consentIsChildDirectedAsTheConfigSaysAndWhenThereIsNone() {
-        open(ConfigApp(childDirected = false))
-        open()
+        openMain(ConfigApp(childDirected = false))
+        openMain()
         assertEquals(listOf("loadGdpr childDirected=false", "loadGdpr childDirected=true"),
             ads.requests.filter { it.startsWith("loadGdpr") })
         assertNotNull(ads.requests.find { it == "loadInterstitial" })

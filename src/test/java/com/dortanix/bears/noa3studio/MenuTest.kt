@@ -26,9 +26,7 @@ class MenuTest : AppTest() {
     private val store = "https://play.google.com/store/apps/details?id=com.dortanix.bears.noa3studio"
 
     private fun open(configApp: ConfigApp? = null): MainActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        configApp?.let { intent.putExtra("configApp", it) }
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val main = openMain(configApp)
         waitFor { main.findViewById<RecyclerView>(R.id.rvWallpapers)!!.adapter!!.itemCount > 0 }
         return main
     }
