@@ -53,7 +53,7 @@ class AdsManagerWrapper {
             gravity = Gravity.CENTER
             setTextColor(Color.BLACK)
             setBackgroundColor(Color.LTGRAY)
-            minHeight = 120
+            minHeight = (50 * activity.resources.displayMetrics.density).toInt()
         }, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }
