@@ -2,6 +2,9 @@ package com.dortanix.bears.noa3studio
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.dortanix.bears.noa3studio.eaAdapter.WallpaperAdapter
@@ -76,6 +79,9 @@ abstract class AppTest {
             configApp?.let { intent.putExtra("configApp", it) }
             return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         }
+
+        /** The label of the ads stand-in's placeholder in [slot], or null when the slot is empty. */
+        fun label(slot: View) = ((slot as ViewGroup).getChildAt(0) as? TextView)?.text?.toString()
 
         /** The rows that a grid's adapter holds, ad rows included. */
         @Suppress("UNCHECKED_CAST")

@@ -10,8 +10,6 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImageView
@@ -42,7 +40,7 @@ class DetailTest : AppTest() {
 
     /** Taps row [position] of the grid loaded from the server; gives what it started. */
     private fun tap(position: Int): Intent {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         val grid = main.findViewById<RecyclerView>(R.id.rvWallpapers)!!
         waitFor { grid.childCount > position }
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -57,9 +55,6 @@ class DetailTest : AppTest() {
 
     private fun DetailActivity.loaded() = waitFor { crop.croppedImage }
 
-    private fun label(slot: Int, activity: DetailActivity) =
-        (activity.findViewById<ViewGroup>(slot)!!.getChildAt(0) as? TextView)?.text?.toString()
-
     @Test
     fun tappingAPictureAsksForTheInterstitialAndOpensItColouredByItsPalette() {
         val intent = tap(0)
@@ -71,7 +66,7 @@ class DetailTest : AppTest() {
         val actionBar = detail.supportActionBar!!
         assertEquals("Wallpaper detail", actionBar.title)
         assertTrue(actionBar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
-        assertEquals("Banner ad", label(R.id.topBanner, detail))
+        assertEquals("Banner ad", label(detail.findViewById(R.id.topBanner)!!))
 
         detail.loaded()
         val red = Color.rgb(200, 40, 40)
@@ -91,7 +86,7 @@ class DetailTest : AppTest() {
     fun bannerGoesToTheSlotTheCatalogueNamesForTheDetail() {
         fun banners(ads: String) = serve(catalogue(ads)).use {
             val detail = open(0)
-            listOf(R.id.topBanner, R.id.bottomBanner).map { label(it, detail) }
+            listOf(R.id.topBanner, R.id.bottomBanner).map { label(detail.findViewById(it)!!) }
         }
         assertEquals(listOf("Banner ad", null), banners("\"isShowBannerDetail\": true, \"positionBannerDetail\": \"Top\""))
         assertEquals(listOf(null, "Banner ad"), banners("\"isShowBannerDetail\": true, \"positionBannerDetail\": \"\""))

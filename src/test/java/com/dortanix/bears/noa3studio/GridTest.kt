@@ -2,11 +2,9 @@ package com.dortanix.bears.noa3studio
 
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.SearchView
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lorsaren.configapp.domain.ConfigApp
@@ -29,8 +27,6 @@ class GridTest : AppTest() {
     private fun MainActivity.loaded() = waitFor { grid.adapter!!.itemCount > 0 && grid.childCount > 0 }
 
     private fun MainActivity.row(position: Int) = grid.findViewHolderForAdapterPosition(position)!!.itemView
-
-    private fun label(slot: View) = ((slot as ViewGroup).getChildAt(0) as? TextView)?.text?.toString()
 
     @Test
     fun gridShowsTheCatalogueWithPicturesPlayMarksAndAds() {

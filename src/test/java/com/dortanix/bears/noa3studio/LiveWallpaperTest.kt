@@ -37,7 +37,7 @@ import java.nio.file.Files
 class LiveWallpaperTest : AppTest() {
 
     private fun grid(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = openMain()
         waitFor { main.findViewById<RecyclerView>(R.id.rvWallpapers)!!.childCount > 6 }
         return main
     }
@@ -76,7 +76,7 @@ class LiveWallpaperTest : AppTest() {
         val missing = catalogue("\"isShowNativeHome\": false")
             .replace("media/snow-flakes.gif", "media/missing.gif")
         serve(missing).use {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = openMain()
             val grid = main.findViewById<RecyclerView>(R.id.rvWallpapers)!!
             waitFor { grid.childCount > 3 }
             val saved = File(getDirDownload(main), "missing.gif")
