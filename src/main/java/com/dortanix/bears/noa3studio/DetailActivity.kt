@@ -28,8 +28,11 @@ import com.dortanix.bears.noa3studio.eaUtils.ConfigPageAd
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.ColorUtils
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.shareBitmapWallpaper
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.showPopUpSetWallpaper
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 
 class DetailActivity : AppCompatActivity() {
@@ -41,6 +44,12 @@ class DetailActivity : AppCompatActivity() {
     private var dataWallpaper: WallpapersItem? = null
 
     private var bitmapSelected: Bitmap? = null
+
+    /**
+     * Takes a failed setBitmap, such as a storage or IPC error: it is only logged, so no success
+     * message is shown and this screen stays open.
+     */
+    private val setBitmapFailed = CoroutineExceptionHandler { _, e -> e.printStackTrace() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,9 +77,9 @@ class DetailActivity : AppCompatActivity() {
                         object : ISetWallpaper {
                             override fun onSetHomeScreen() {
                                 // setBitmap does disk and IPC work, so it runs in a coroutine off
-                                // the main thread. The success message below is shown right after
-                                // launch, not after setBitmap returns.
-                                GlobalScope.launch {
+                                // the main thread. The success message is shown once setBitmap has
+                                // returned; a failure goes to setBitmapFailed instead.
+                                GlobalScope.launch(setBitmapFailed) {
                                     // The four-argument setBitmap and the FLAG_SYSTEM and
                                     // FLAG_LOCK targets exist only from API 24. Below that, the
                                     // single-argument call sets the one wallpaper the platform
@@ -85,13 +94,14 @@ class DetailActivity : AppCompatActivity() {
                                     } else {
                                         wallpaperManager.setBitmap(croppedImage)
                                     }
+                                    withContext(Dispatchers.Main) {
+                                        showMessageSuccess(getString(R.string.msg_success_set_home_screen_wallpaper))
+                                    }
                                 }
-
-                                showMessageSuccess(getString(R.string.msg_success_set_home_screen_wallpaper))
                             }
 
                             override fun onSetLockScreen() {
-                                GlobalScope.launch {
+                                GlobalScope.launch(setBitmapFailed) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         wallpaperManager.setBitmap(
                                             croppedImage, null, true,
@@ -100,22 +110,23 @@ class DetailActivity : AppCompatActivity() {
                                     } else {
                                         wallpaperManager.setBitmap(croppedImage)
                                     }
+                                    withContext(Dispatchers.Main) {
+                                        showMessageSuccess(getString(R.string.msg_success_set_lock_screen_wallpaper))
+                                    }
                                 }
-
-
-                                showMessageSuccess(getString(R.string.msg_success_set_lock_screen_wallpaper))
                             }
 
                             // With no flags, setBitmap applies the image to both the home and lock
                             // screens.
                             override fun onSetBoth() {
-                                GlobalScope.launch {
+                                GlobalScope.launch(setBitmapFailed) {
                                     wallpaperManager.setBitmap(
                                         croppedImage
                                     )
+                                    withContext(Dispatchers.Main) {
+                                        showMessageSuccess(getString(R.string.msg_success_set_both_wallpaper))
+                                    }
                                 }
-
-                                showMessageSuccess(getString(R.string.msg_success_set_both_wallpaper))
                             }
                         })
                 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.provider.MediaStore
@@ -28,8 +29,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWallpaperManager
+import java.io.IOException
 import java.net.InetAddress
 import java.net.ServerSocket
 
@@ -112,7 +117,8 @@ class DetailTest : AppTest() {
             button(detail).performClick()
             val popup = ShadowDialog.getLatestDialog() as AlertDialog
             popup.findViewById<View>(choice)!!.performClick()
-            assertEquals(message, ShadowToast.getTextOfLatestToast())
+            assertFalse(detail.isFinishing)
+            waitFor { ShadowToast.getTextOfLatestToast() == message }
             assertTrue(detail.isFinishing)
             return picture
         }
@@ -134,6 +140,20 @@ class DetailTest : AppTest() {
         popup.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         waitFor { true }
         assertFalse(popup.isShowing)
+        assertFalse(detail.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [FailingWallpaperManager::class])
+    fun aSetThatFailsShowsNoSuccessAndKeepsTheDetailOpen() {
+        val detail = open(0)
+        detail.loaded()
+        detail.findViewById<View>(R.id.btnSetWallpaper)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.btnSetWallHomeScreen)!!.performClick()
+        waitFor { FailingWallpaperManager.tries > 0 }
+        val end = System.currentTimeMillis() + 300
+        waitFor { System.currentTimeMillis() > end }
+        assertNull(ShadowToast.getTextOfLatestToast())
         assertFalse(detail.isFinishing)
     }
 
@@ -160,5 +180,19 @@ class DetailTest : AppTest() {
         val untitled = WallpapersItem(null, "${server.url()}media/blue-sea.png", ".png")
         assertEquals("Wallpaper", share(Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java)
             .putExtra("wallpaper", untitled)).first)
+    }
+}
+
+/** A WallpaperManager whose every set fails, as on a full disk. */
+@Implements(WallpaperManager::class)
+class FailingWallpaperManager : ShadowWallpaperManager() {
+    companion object {
+        @Volatile var tries = 0
+    }
+
+    @Implementation
+    override fun setBitmap(image: Bitmap?, crop: Rect?, allowBackup: Boolean, which: Int): Int {
+        tries++
+        throw IOException("No space left on device")
     }
 }
