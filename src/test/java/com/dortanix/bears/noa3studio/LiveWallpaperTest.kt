@@ -6,8 +6,14 @@ import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Movie
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.Looper
+import android.service.wallpaper.WallpaperService
+import android.view.SurfaceHolder
 import android.view.SurfaceView
 import androidx.recyclerview.widget.RecyclerView
 import com.dortanix.bears.noa3studio.eaService.GIFWallpaperService
@@ -30,7 +36,10 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.io.IOException
+import java.lang.reflect.Proxy
 import java.nio.file.Files
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -102,11 +111,56 @@ class LiveWallpaperTest : AppTest() {
         val engine = service.onCreateEngine()
         val player = engine.javaClass.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(engine) as MediaPlayer
         assertTrue(player.isLooping)
+        // a call that a real player refuses in its state throws here too
+        shadowOf(player).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
         val surface = SurfaceView(main).holder
         engine.onSurfaceCreated(surface)
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+        // a surface made again for the same engine plays on, and the engine's end releases it
         engine.onSurfaceDestroyed(surface)
+        engine.onSurfaceCreated(surface)
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
+        engine.onSurfaceDestroyed(surface)
+        engine.onDestroy()
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+
+        // a link that cannot be opened gives an engine that shows nothing
+        GLWallpaperService.linkVideo = "${server.url()}media/missing.mp4"
+        ShadowMediaPlayer.addException(DataSource.toDataSource(service, Uri.parse(GLWallpaperService.linkVideo)),
+            IOException("cannot open"))
+        service.onCreateEngine().apply {
+            onSurfaceCreated(surface)
+            onSurfaceDestroyed(surface)
+            onDestroy()
+        }
+    }
+
+    @Test
+    fun gifEngineShowsNothingForAMissingFileAndKeepsDrawingAGifOfOneFrame() {
+        GIFWallpaperService.fileWallpaper = "/no/such/file.gif"
+        val service = Robolectric.setupService(GIFWallpaperService::class.java)
+        assertEquals(WallpaperService.Engine::class.java, service.onCreateEngine().javaClass)
+
+        // Robolectric decodes no GIF, so the movie of one frame, whose duration is 0, is made here
+        val still = Movie::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(1L)
+        val engine = Class.forName(GIFWallpaperService::class.java.name + "\$GIFWallpaperEngine")
+            .declaredConstructors.single().apply { isAccessible = true }
+            .newInstance(service, still) as WallpaperService.Engine
+        val canvas = Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        var frames = 0
+        val surface = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SurfaceHolder::class.java)) { _, method, _ ->
+            when (method.name) {
+                "lockCanvas" -> canvas
+                "unlockCanvasAndPost" -> null.also { frames++ }
+                else -> null
+            }
+        } as SurfaceHolder
+        engine.onCreate(surface)
+        engine.onVisibilityChanged(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(frames > 1)
+        engine.onVisibilityChanged(false)
     }
 
     @Test

@@ -26,8 +26,10 @@ class GIFWallpaperService : WallpaperService() {
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
-        val movie: Movie = Movie.decodeStream(fis)
-        return GIFWallpaperEngine(movie)
+        val movie: Movie? = Movie.decodeStream(fis)
+        fis?.close()
+        // A missing or unreadable GIF decodes to null; a plain engine then shows nothing.
+        return if (movie == null) Engine() else GIFWallpaperEngine(movie)
     }
 
     private inner class GIFWallpaperEngine(private val movie: Movie) : Engine() {
@@ -60,8 +62,9 @@ class GIFWallpaperService : WallpaperService() {
                 canvas.restore()
                 holder!!.unlockCanvasAndPost(canvas)
                 // The frame is picked from wall-clock time modulo the duration, so playback loops
-                // and skips frames instead of lagging when draws are slow.
-                movie.setTime((System.currentTimeMillis() % movie.duration()).toInt())
+                // and skips frames instead of lagging when draws are slow. A single-frame GIF has a
+                // duration of 0, and stays on time 0.
+                movie.setTime((System.currentTimeMillis() % movie.duration().coerceAtLeast(1)).toInt())
                 // Removing first keeps at most one redraw pending, even if onVisibilityChanged
                 // also posted one.
                 handler.removeCallbacks(drawGIF)

@@ -22,24 +22,29 @@ class GLWallpaperService : WallpaperService() {
 
     inner class VideoEngine : Engine() {
 
-        private val mediaPlayer : MediaPlayer
+        /** Null when the link is empty or cannot be opened; the engine then shows nothing. */
+        private val mediaPlayer : MediaPlayer?
 
         init {
             mediaPlayer = MediaPlayer.create(this@GLWallpaperService, Uri.parse(linkVideo))
-            mediaPlayer.isLooping = true
+            mediaPlayer?.isLooping = true
         }
 
         override fun onSurfaceCreated(holder: SurfaceHolder) {
-            mediaPlayer.setSurface(holder.surface)
-            mediaPlayer.start()
+            mediaPlayer?.setSurface(holder.surface)
+            mediaPlayer?.start()
         }
 
         override fun onSurfaceDestroyed(holder: SurfaceHolder) {
-            playHeadTime = mediaPlayer.currentPosition
-            // The player cannot be used again after release, so each engine plays only one
-            // surface.
-            mediaPlayer.reset()
-            mediaPlayer.release()
+            playHeadTime = mediaPlayer?.currentPosition ?: 0
+            // Only paused, so a new surface for this engine plays on; onDestroy releases it.
+            mediaPlayer?.pause()
+        }
+
+        override fun onDestroy() {
+            super.onDestroy()
+            mediaPlayer?.reset()
+            mediaPlayer?.release()
         }
     }
 }
