@@ -2,6 +2,8 @@ package com.dortanix.bears.noa3studio
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.Filter
+import android.widget.Filterable
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.SearchView
@@ -106,6 +108,10 @@ class GridTest : AppTest() {
         val main = openMain()
         main.loaded()
         val all = rows(main.grid)
+        // the filter's worker-thread half leaves the shown rows to publishResults on the main thread
+        Filter::class.java.getDeclaredMethod("performFiltering", CharSequence::class.java)
+            .apply { isAccessible = true }.invoke((main.grid.adapter as Filterable).filter, "sea")
+        assertEquals(all, rows(main.grid))
         val search = main.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar)!!.menu
             .findItem(R.id.actionSearch).actionView as SearchView
 

@@ -133,7 +133,8 @@ class WallpaperAdapter(
             override fun performFiltering(str: CharSequence?): FilterResults {
                 // Locale.ROOT keeps the case-insensitive match independent of the device language.
                 val query = str.toString().lowercase(Locale.ROOT)
-                listWallpaper = if (query.isEmpty()) tempList else {
+                // This runs on a worker thread, so the shown list is left to publishResults.
+                val filtered = if (query.isEmpty()) tempList else {
                     ArrayList<WallpapersItem>().apply {
                         for (wallpaper in tempList) {
                             // Ad rows have null titles, so a non-empty query always drops them.
@@ -143,7 +144,7 @@ class WallpaperAdapter(
                         }
                     }
                 }
-                return FilterResults().apply { values = listWallpaper }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
