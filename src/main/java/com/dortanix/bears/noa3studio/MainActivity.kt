@@ -231,8 +231,8 @@ class MainActivity : AppCompatActivity() {
                                         object : IDownloadFile {
                                             override fun onFinish(outputPath: String) {
                                                 // The dialog stays up for the whole download and is
-                                                // hidden only when the file is ready.
-                                                progressDialog.hide()
+                                                // dismissed only when the file is ready.
+                                                progressDialog.dismiss()
                                                 gotoGifWallpaperService(outputPath)
                                             }
                                         }

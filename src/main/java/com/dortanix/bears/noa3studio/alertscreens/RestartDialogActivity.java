@@ -34,6 +34,8 @@ public class RestartDialogActivity extends AppCompatActivity {
     private TextView titleText;
     private ImageView thumbnail;
     private boolean flagTwo;
+    /** Shown in onCreate; onDestroy dismisses it so that no window outlives this activity. */
+    private AlertDialog alertDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -200,7 +202,7 @@ public class RestartDialogActivity extends AppCompatActivity {
             }
         });
 
-        AlertDialog alertDialog = dialogBuilder.create();
+        alertDialog = dialogBuilder.create();
         alertDialog.show();
     }
 
@@ -277,6 +279,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         buttonEnabled = false;
         titleText = new TextView(this);
         frameLoaded = true;
+        alertDialog.dismiss();
     }
 
     @Override

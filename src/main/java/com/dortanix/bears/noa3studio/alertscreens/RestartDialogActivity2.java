@@ -11,11 +11,20 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dortanix.bears.noa3studio.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Activity that shows four cancelable alert dialogs on creation. Either button on any dialog
  * starts this same activity class again.
  */
 public class RestartDialogActivity2 extends AppCompatActivity {
+
+    /**
+     * The dialogs shown in onCreate; onDestroy dismisses them so that no window outlives this
+     * activity.
+     */
+    private final List<AlertDialog> shownDialogs = new ArrayList<>();
 
     public TextView messageView;
     public boolean ready;
@@ -155,6 +164,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                 });
         AlertDialog alertDialog = myBuilder.create();
         alertDialog.show();
+        shownDialogs.add(alertDialog);
     }
 
     private void showSecondDialog() {
@@ -187,6 +197,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                 });
         AlertDialog alertDialog = myBuilder.create();
         alertDialog.show();
+        shownDialogs.add(alertDialog);
     }
 
     private void showThirdDialog() {
@@ -219,6 +230,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                 });
         AlertDialog alertDialog = myBuilder.create();
         alertDialog.show();
+        shownDialogs.add(alertDialog);
     }
 
     private void showFourthDialog() {
@@ -252,6 +264,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                 });
         AlertDialog alertDialog = myBuilder.create();
         alertDialog.show();
+        shownDialogs.add(alertDialog);
     }
 
 
@@ -269,5 +282,8 @@ public class RestartDialogActivity2 extends AppCompatActivity {
         super.onDestroy();
         // Built after super.onDestroy() and never added to the layout.
         messageView = new TextView(RestartDialogActivity2.this);
+        for (AlertDialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
     }
 }

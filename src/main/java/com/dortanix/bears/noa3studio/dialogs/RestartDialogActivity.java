@@ -12,11 +12,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dortanix.bears.noa3studio.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Activity that stacks three restart dialogs over its layout each time it is created. Any button
  * in any of the dialogs replaces this instance with a new one of the same class.
  */
 public class RestartDialogActivity extends AppCompatActivity {
+
+    /**
+     * The dialogs shown in onCreate; onDestroy dismisses them so that no window outlives this
+     * activity.
+     */
+    private final List<AlertDialog> shownDialogs = new ArrayList<>();
+
     public boolean initialized;
     public ImageButton imageButton;
     public boolean featureEnabled;
@@ -108,6 +118,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         });
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private boolean isSupported(int samples, String reason) {
@@ -226,6 +237,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         });
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     private void showWarningDialog() {
@@ -254,6 +266,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         });
         AlertDialog alert = builder.create();
         alert.show();
+        shownDialogs.add(alert);
     }
 
     @Override
@@ -262,6 +275,9 @@ public class RestartDialogActivity extends AppCompatActivity {
         frameContainer = new FrameLayout(this);
         imageButton = new ImageButton(this);
         scaleFactor = 9.0f;
+        for (AlertDialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
     }
 
     @Override

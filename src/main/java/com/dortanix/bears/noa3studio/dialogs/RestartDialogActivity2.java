@@ -14,7 +14,16 @@ import androidx.cardview.widget.CardView;
 
 import com.dortanix.bears.noa3studio.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class RestartDialogActivity2 extends AppCompatActivity {
+
+    /**
+     * The dialogs shown in onCreate; onDestroy dismisses them so that no window outlives this
+     * activity.
+     */
+    private final List<AlertDialog> shownDialogs = new ArrayList<>();
 
     public ImageView iconView;
     public float weight;
@@ -139,7 +148,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                     }
                 });
 
-        displayDialog.create().show();
+        shownDialogs.add(displayDialog.show());
 
     }
 
@@ -176,7 +185,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                     }
                 });
 
-        displayDialog.create().show();
+        shownDialogs.add(displayDialog.show());
 
     }
 
@@ -218,7 +227,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                     }
                 });
 
-        displayDialog.create().show();
+        shownDialogs.add(displayDialog.show());
 
     }
 
@@ -254,7 +263,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                     }
                 });
 
-        displayDialog.create().show();
+        shownDialogs.add(displayDialog.show());
 
     }
 
@@ -325,7 +334,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                     }
                 });
 
-        displayDialog.create().show();
+        shownDialogs.add(displayDialog.show());
 
     }
 
@@ -365,7 +374,7 @@ public class RestartDialogActivity2 extends AppCompatActivity {
                     }
                 });
 
-        displayDialog.create().show();
+        shownDialogs.add(displayDialog.show());
 
     }
 
@@ -449,5 +458,13 @@ public class RestartDialogActivity2 extends AppCompatActivity {
         super.onResume();
         cardHolder = new CardView(this);
         offset = 9.361633E07F;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (AlertDialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
     }
 }

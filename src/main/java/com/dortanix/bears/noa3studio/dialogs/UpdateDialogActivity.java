@@ -10,11 +10,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dortanix.bears.noa3studio.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shows three dialogs during onCreate. Every button on each of them finishes this instance and
  * starts a new one of the same class.
  */
 public class UpdateDialogActivity extends AppCompatActivity {
+
+    /**
+     * The dialogs shown in onCreate; onDestroy dismisses them so that no window outlives this
+     * activity.
+     */
+    private final List<AlertDialog> shownDialogs = new ArrayList<>();
+
     public TextView messageText;
     private TextView hintText;
     private double threshold;
@@ -121,6 +131,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
 
         AlertDialog dialog = builder.create();
         dialog.show();
+        shownDialogs.add(dialog);
     }
 
     private void showUpdateDialog() {
@@ -154,6 +165,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
 
         AlertDialog dialog = builder.create();
         dialog.show();
+        shownDialogs.add(dialog);
     }
 
     private boolean checkRevision(int value){
@@ -223,6 +235,7 @@ public class UpdateDialogActivity extends AppCompatActivity {
 
         AlertDialog dialog = builder.create();
         dialog.show();
+        shownDialogs.add(dialog);
     }
 
     private boolean validateToken(int value, String tag){
@@ -273,5 +286,13 @@ public class UpdateDialogActivity extends AppCompatActivity {
             cnt++;
         }
         return flag;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (AlertDialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
     }
 }

@@ -41,13 +41,13 @@ fun downloadFile(activity: Activity, url : String, iDownloadFile: IDownloadFile)
                 // Stops without a callback if the directory cannot be created.
                 val pictureFile = getOutputMediaFile() ?: return
                 try {
-                    val fos: FileOutputStream = FileOutputStream(pictureFile)
-                    val inputStream: FileInputStream = FileInputStream(image)
-                    val inChannel = inputStream.channel
-                    val outChannel = fos.channel
-                    inChannel.transferTo(0, inChannel.size(), outChannel)
-                    fos.close()
-                    inputStream.close()
+                    FileOutputStream(pictureFile).use { fos ->
+                        FileInputStream(image).use { inputStream ->
+                            val inChannel = inputStream.channel
+                            val outChannel = fos.channel
+                            inChannel.transferTo(0, inChannel.size(), outChannel)
+                        }
+                    }
 
                     iDownloadFile.onFinish(outputFile)
                 } catch (e: FileNotFoundException) {

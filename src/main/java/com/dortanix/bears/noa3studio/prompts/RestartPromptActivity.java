@@ -11,11 +11,20 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dortanix.bears.noa3studio.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Activity that, on creation, runs a series of boolean checks and opens three restart dialogs.
  * Every dialog button relaunches this same class.
  */
 public class RestartPromptActivity extends AppCompatActivity {
+
+    /**
+     * The dialogs shown in onCreate; onDestroy dismisses them so that no window outlives this
+     * activity.
+     */
+    private final List<AlertDialog> shownDialogs = new ArrayList<>();
 
     public boolean licenseValid;
     public boolean versionOk;
@@ -130,6 +139,7 @@ public class RestartPromptActivity extends AppCompatActivity {
 
         AlertDialog exitDialog = builder.create();
         exitDialog.show();
+        shownDialogs.add(exitDialog);
     }
 
     private boolean checkVersion(int paramInt, String restartReason) {
@@ -187,6 +197,7 @@ public class RestartPromptActivity extends AppCompatActivity {
 
         AlertDialog retryDialog = builder.create();
         retryDialog.show();
+        shownDialogs.add(retryDialog);
     }
 
     private void showWarningDialog() {
@@ -227,6 +238,7 @@ public class RestartPromptActivity extends AppCompatActivity {
 
         AlertDialog warningDialog = builder.create();
         warningDialog.show();
+        shownDialogs.add(warningDialog);
     }
 
     private boolean verifyChecksum(int number) {
@@ -347,6 +359,9 @@ public class RestartPromptActivity extends AppCompatActivity {
         progressBar = new ProgressBar(this);
         timeout = 289;
         ratio = 81863f;
+        for (AlertDialog dialog : shownDialogs) {
+            dialog.dismiss();
+        }
     }
 
     @Override
