@@ -136,7 +136,7 @@ class DetailActivity : AppCompatActivity() {
 
     private fun setCropImageView() {
         activityDetailBinding?.apply {
-            val value = Glide.with(this@DetailActivity)
+            Glide.with(this@DetailActivity)
                 .asBitmap()
                 .load(dataWallpaper?.url)
                 .into(object : CustomTarget<Bitmap>() {
@@ -186,8 +186,7 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun setColorToolbar(colorPallet: Int?) {
-        val appBarLayout = supportActionBar
-        appBarLayout?.apply {
+        supportActionBar?.apply {
             colorPallet?.also {
                 setBackgroundDrawable(ColorDrawable(it))
                 // statusBarColor can only be set from API 21.
@@ -209,9 +208,9 @@ class DetailActivity : AppCompatActivity() {
                         SizeBanner.SMALL, null)
                 }
             } else {
-                activityDetailBinding?.bottomBanner?.also { topBanner ->
+                activityDetailBinding?.bottomBanner?.also { bottomBanner ->
                     adsManagerWrapper.showBanner(
-                        this@DetailActivity, topBanner,
+                        this@DetailActivity, bottomBanner,
                         SizeBanner.SMALL, object : CallbackAds() {
                             override fun onAdFailedToLoad(errorMsg: String?) {
 

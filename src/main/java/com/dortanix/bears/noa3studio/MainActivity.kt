@@ -37,7 +37,7 @@ import com.dortanix.bears.noa3studio.eaService.GLWallpaperService
 import com.dortanix.bears.noa3studio.eaUtils.ConfigPageAd
 import com.dortanix.bears.noa3studio.eaUtils.downloadFile
 import com.dortanix.bears.noa3studio.eaUtils.getDirDownload
-import com.dortanix.bears.noa3studio.eaUtils.urlToPathDir
+import com.dortanix.bears.noa3studio.eaUtils.urlToFileName
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.GridSpacingItemDecoration
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.IShowInAppReview
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.gotoMarketApp
@@ -171,9 +171,9 @@ class MainActivity : AppCompatActivity() {
     /**
      * The spinner and the list are never visible at the same time.
      */
-    private fun setLoading(boolean: Boolean) {
-        val visibleLoading = if (boolean) View.VISIBLE else View.GONE
-        val visibleList = if (boolean) View.GONE else View.VISIBLE
+    private fun setLoading(isLoading: Boolean) {
+        val visibleLoading = if (isLoading) View.VISIBLE else View.GONE
+        val visibleList = if (isLoading) View.GONE else View.VISIBLE
 
         activityMainBinding?.apply {
             progressBar.visibility = visibleLoading
@@ -214,7 +214,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 val outputPath =
-                        "${getDirDownload(this)}/${dataWallpaper.url?.urlToPathDir()}"
+                        "${getDirDownload(this)}/${dataWallpaper.url?.urlToFileName()}"
 
                 // A GIF already saved under the download directory is reused instead of being
                 // fetched again.

@@ -27,7 +27,7 @@ class WallpaperAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     private var iWallpaperAdapter: IWallpaperAdapter? = null
     private var listWallpaper: ArrayList<WallpapersItem> = ArrayList()
-    private var tempList: ArrayList<WallpapersItem> = ArrayList()
+    private var fullList: ArrayList<WallpapersItem> = ArrayList()
     private var configNativeAdList = ConfigNativeAdList()
 
     @SuppressLint("NotifyDataSetChanged")
@@ -44,16 +44,15 @@ class WallpaperAdapter(
                     // Example: 10 items with intervalAds 5 puts ads at positions 4 and 9. Every
                     // fifth row is an ad, and the list grows to 12.
                     if ((i + 1) % configNativeAdList.intervalAds == 0) {
-                        val position = i
                         // Thêm quảng cáo vào danh sách sau mỗi interval bài viết
-                        this.listWallpaper.add(position, WallpapersItem())
+                        this.listWallpaper.add(i, WallpapersItem())
                     }
                 }
             }
         }
 
         // Same instance, not a copy. An empty filter query restores this full list, ads included.
-        tempList = this.listWallpaper
+        fullList = this.listWallpaper
         notifyDataSetChanged()
     }
 
@@ -122,9 +121,8 @@ class WallpaperAdapter(
 
     inner class ViewHolderAds(private val binding: NativeAdContainerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindAds() {
-            val sizeNativeAds = SizeNative.SMALL_RECTANGLE
             // The adapter's context must be an Activity, or this cast throws.
-            adsManagerWrapper.showNativeAds(context as Activity, binding.rlNativeAd, sizeNativeAds, null)
+            adsManagerWrapper.showNativeAds(context as Activity, binding.rlNativeAd, SizeNative.SMALL_RECTANGLE, null)
         }
     }
 
@@ -134,9 +132,9 @@ class WallpaperAdapter(
                 // Locale.ROOT keeps the case-insensitive match independent of the device language.
                 val query = str.toString().lowercase(Locale.ROOT)
                 // This runs on a worker thread, so the shown list is left to publishResults.
-                val filtered = if (query.isEmpty()) tempList else {
+                val filtered = if (query.isEmpty()) fullList else {
                     ArrayList<WallpapersItem>().apply {
-                        for (wallpaper in tempList) {
+                        for (wallpaper in fullList) {
                             // Ad rows have null titles, so a non-empty query always drops them.
                             if (wallpaper.title?.lowercase(Locale.ROOT)?.contains(query) == true) {
                                 add(wallpaper)

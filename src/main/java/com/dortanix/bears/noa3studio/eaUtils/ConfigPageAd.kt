@@ -20,19 +20,19 @@ object ConfigPageAd {
      */
     fun mapFromWallpaperModel(wallpaperModel: WallpaperModel){
         if(wallpaperModel.sizeNativeHome != null )
-            sizeNativeHome = wallpaperModel.sizeNativeHome!!
+            sizeNativeHome = wallpaperModel.sizeNativeHome
         if(wallpaperModel.intervalNativeHome != null)
-            intervalNativeHome = wallpaperModel.intervalNativeHome!!.toInt()
+            intervalNativeHome = wallpaperModel.intervalNativeHome.toInt()
         if(wallpaperModel.isShowBannerHome != null)
-            isShowBannerHome = wallpaperModel.isShowBannerHome!!
+            isShowBannerHome = wallpaperModel.isShowBannerHome
         if(wallpaperModel.positionBannerHome != null)
-            positionBannerHome = wallpaperModel.positionBannerHome!!
+            positionBannerHome = wallpaperModel.positionBannerHome
         if(wallpaperModel.isShowNativeHome != null)
-            isShowNativeHome = wallpaperModel.isShowNativeHome!!
+            isShowNativeHome = wallpaperModel.isShowNativeHome
         if(wallpaperModel.positionBannerDetail != null)
-            positionBannerDetail = wallpaperModel.positionBannerDetail!!
+            positionBannerDetail = wallpaperModel.positionBannerDetail
         if(wallpaperModel.isShowBannerDetail != null)
-            isShowBannerDetail = wallpaperModel.isShowBannerDetail!!
+            isShowBannerDetail = wallpaperModel.isShowBannerDetail
     }
 
 }

@@ -65,7 +65,7 @@ fun downloadFile(activity: Activity, url : String, iDownloadFile: IDownloadFile)
                 }
                 // The same URL always maps to the same name, so a repeat download overwrites the
                 // file. For example, "a/b/cat.gif" is saved as "<dir>/cat.gif".
-                outputFile =  mediaStorageDir.path + "/" + url.urlToPathDir()
+                outputFile =  mediaStorageDir.path + "/" + url.urlToFileName()
                 return File(outputFile)
             }
 
@@ -111,13 +111,13 @@ fun downloadFile(activity: Activity, url : String, iDownloadFile: IDownloadFile)
 fun getDirDownload(activity: Activity): File {
     // Android R and newer use the public Downloads folder. Older versions use the storage root.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
-        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString())
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
     else
-        File(Environment.getExternalStorageDirectory().toString())
+        Environment.getExternalStorageDirectory()
 }
 
 // Last path segment of the URL, used as the file name
-fun String.urlToPathDir(): String{
+fun String.urlToFileName(): String{
     // A query string is kept, so "x/cat.gif?s=1" gives "cat.gif?s=1". A URL ending in "/" gives an
     // empty name.
     val list = this.split("/")

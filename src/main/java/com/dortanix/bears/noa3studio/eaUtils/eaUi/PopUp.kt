@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import com.dortanix.bears.noa3studio.BuildConfig
 import com.dortanix.bears.noa3studio.R
 import com.dortanix.bears.noa3studio.databinding.AboutAppBinding
 import com.dortanix.bears.noa3studio.databinding.DialogSetWallpaperBinding
@@ -48,7 +49,7 @@ fun Context.showPopupAboutApp(activity: Activity, configApp: ConfigApp?) {
     val binding = AboutAppBinding.inflate(activity.layoutInflater)
     val dialogBuilder = AlertDialog.Builder(this)
 
-    binding.tvVersion.text = activity.getString(R.string.version_format, "1.0.2")
+    binding.tvVersion.text = activity.getString(R.string.version_format, BuildConfig.VERSION_NAME)
 
     dialogBuilder.setView(binding.root)
     // Opens configApp's privacy URL through gotoMarketApp. OK and outside taps just close the
@@ -147,11 +148,7 @@ fun Context.shareBitmapWallpaper(bitmap: Bitmap, title: String?) {
             MediaStore.Images.Media.insertImage(
                 this.contentResolver,
                 bitmap,
-                if (title == null) {
-                    "Wallpaper"
-                } else {
-                    title
-                },
+                title ?: "Wallpaper",
                 getString(R.string.share_wallpaper)
             )
         )
