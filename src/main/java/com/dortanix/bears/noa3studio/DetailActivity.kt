@@ -25,6 +25,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.dortanix.bears.noa3studio.databinding.ActivityDetailBinding
 import com.dortanix.bears.noa3studio.eaInterfaces.ISetWallpaper
 import com.dortanix.bears.noa3studio.eaUtils.ConfigPageAd
+import com.dortanix.bears.noa3studio.eaUtils.Constants
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.ColorUtils
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.shareBitmapWallpaper
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.showPopUpSetWallpaper
@@ -58,11 +59,11 @@ class DetailActivity : AppCompatActivity() {
         initToolbar()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            dataWallpaper = intent.getParcelableExtra("wallpaper", WallpapersItem::class.java)
+            dataWallpaper = intent.getParcelableExtra(Constants.EXTRA_WALLPAPER, WallpapersItem::class.java)
         } else {
             // Before API 33 only the untyped overload exists; the safe cast leaves dataWallpaper
             // null if the extra is missing or of another type.
-            dataWallpaper = intent.getParcelableExtra<Parcelable>("wallpaper") as? WallpapersItem
+            dataWallpaper = intent.getParcelableExtra<Parcelable>(Constants.EXTRA_WALLPAPER) as? WallpapersItem
         }
         setUpBanner()
 

@@ -35,6 +35,7 @@ import com.dortanix.bears.noa3studio.eaInterfaces.IDownloadFile
 import com.dortanix.bears.noa3studio.eaService.GIFWallpaperService
 import com.dortanix.bears.noa3studio.eaService.GLWallpaperService
 import com.dortanix.bears.noa3studio.eaUtils.ConfigPageAd
+import com.dortanix.bears.noa3studio.eaUtils.Constants
 import com.dortanix.bears.noa3studio.eaUtils.downloadFile
 import com.dortanix.bears.noa3studio.eaUtils.getDirDownload
 import com.dortanix.bears.noa3studio.eaUtils.urlToFileName
@@ -72,10 +73,10 @@ class MainActivity : AppCompatActivity() {
 
         // Handle data from intent with proper type safety
         configApp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getParcelableExtra("configApp", ConfigApp::class.java)
+            intent.getParcelableExtra(Constants.EXTRA_CONFIG_APP, ConfigApp::class.java)
         } else {
             @Suppress("DEPRECATION")
-            intent.getParcelableExtra("configApp") as? ConfigApp
+            intent.getParcelableExtra(Constants.EXTRA_CONFIG_APP) as? ConfigApp
         }
 
         // With no config in the intent, consent is loaded as child-directed.
@@ -129,21 +130,21 @@ class MainActivity : AppCompatActivity() {
                 // ConfigPageAd is filled from this model before its flags are read for the native
                 // ads and the banner, so this mapping must stay ahead of both.
                 resource.data?.let { wallpaperModel ->
-                                ConfigPageAd.mapFromWallpaperModel(wallpaperModel)
-            wallpaperAdapter.setConfigNativeAdList(
-                ConfigNativeAdList(
-                    isShowAds = ConfigPageAd.isShowNativeHome && ConfigAds.isShowNativeAd && ConfigAds.isShowAds,
-                    intervalAds = ConfigPageAd.intervalNativeHome,
-                                    sizeNativeAds = ConfigPageAd.sizeNativeHome
-                                )
-                            )
-                            wallpaperModel.wallpapers?.let { wallpapers ->
-                                wallpaperAdapter.setListWallpaper(wallpapers)
-                            }
-                            // The banner is set up only after a successful load that carries data.
-                            setUpBanner()
-                        }
+                    ConfigPageAd.mapFromWallpaperModel(wallpaperModel)
+                    wallpaperAdapter.setConfigNativeAdList(
+                        ConfigNativeAdList(
+                            isShowAds = ConfigPageAd.isShowNativeHome && ConfigAds.isShowNativeAd && ConfigAds.isShowAds,
+                            intervalAds = ConfigPageAd.intervalNativeHome,
+                            sizeNativeAds = ConfigPageAd.sizeNativeHome
+                        )
+                    )
+                    wallpaperModel.wallpapers?.let { wallpapers ->
+                        wallpaperAdapter.setListWallpaper(wallpapers)
                     }
+                    // The banner is set up only after a successful load that carries data.
+                    setUpBanner()
+                }
+            }
         }
     }
 
@@ -256,7 +257,7 @@ class MainActivity : AppCompatActivity() {
             else -> {
                 val intent =
                         Intent(this, DetailActivity::class.java).apply {
-                            putExtra("wallpaper", dataWallpaper)
+                            putExtra(Constants.EXTRA_WALLPAPER, dataWallpaper)
                         }
                 startActivity(intent)
             }
