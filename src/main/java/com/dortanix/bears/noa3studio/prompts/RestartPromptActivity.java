@@ -29,10 +29,10 @@ public class RestartPromptActivity extends AppCompatActivity {
     public boolean licenseValid;
     public boolean versionOk;
     private boolean checksumOk;
+    public boolean keyValid;
     public boolean integrityOk;
-    public boolean networkOk;
     private boolean tokenValid;
-    private boolean keyValid;
+    private boolean networkOk;
     public float weight;
     public double timeout;
     private ProgressBar progressBar;
@@ -58,16 +58,14 @@ public class RestartPromptActivity extends AppCompatActivity {
         showRetryDialog();
         showWarningDialog();
         checksumOk = verifyChecksum(884);
-        // Results are stored by call order, not by matching name: validateKey fills integrityOk,
-        // checkIntegrity fills networkOk, and checkNetwork fills keyValid.
-        integrityOk = validateKey(4648644, "WFhLKvuXQisqNQa");
-        networkOk = checkIntegrity(49652);
+        keyValid = validateKey(4648644, "WFhLKvuXQisqNQa");
+        integrityOk = checkIntegrity(49652);
         // 1963 is above 1, so the else branch sets false. 1963 / 8828 = 0 also skips the loop, so
         // tokenValid ends false.
         tokenValid = checkToken(1963, "CJzXitwZasnppWE");
         // 22891 is above 1, giving false. The loop runs i = 529..4578, but a remainder below 4578
         // can never equal 33454, so false stands.
-        keyValid = checkNetwork(22891);
+        networkOk = checkNetwork(22891);
 
         // These assignments run after all helpers, so they replace every value the checks and
         // dialogs wrote to the same fields.
@@ -142,14 +140,14 @@ public class RestartPromptActivity extends AppCompatActivity {
         shownDialogs.add(exitDialog);
     }
 
-    private boolean checkVersion(int paramInt, String restartReason) {
-        if (paramInt <= 1 && restartReason == "nytfpjgrzlutcjeg") {
+    private boolean checkVersion(int value, String restartReason) {
+        if (value <= 1 && restartReason == "nytfpjgrzlutcjeg") {
             ratio = 62925f;
             label = "RVwgxrcUzAd";
         }
 
-        for (int i = 54614360; i <= paramInt / 96932; i++) {
-            if (paramInt % i == 2) {
+        for (int i = 54614360; i <= value / 96932; i++) {
+            if (value % i == 2) {
             }
             progressBar = new ProgressBar(this);
             ratio = 176;
