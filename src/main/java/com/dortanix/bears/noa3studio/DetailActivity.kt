@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.Toast
@@ -26,6 +25,7 @@ import com.dortanix.bears.noa3studio.databinding.ActivityDetailBinding
 import com.dortanix.bears.noa3studio.eaInterfaces.ISetWallpaper
 import com.dortanix.bears.noa3studio.eaUtils.ConfigPageAd
 import com.dortanix.bears.noa3studio.eaUtils.Constants
+import com.dortanix.bears.noa3studio.eaUtils.eaExtension.parcelable
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.ColorUtils
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.shareBitmapWallpaper
 import com.dortanix.bears.noa3studio.eaUtils.eaUi.showPopUpSetWallpaper
@@ -58,13 +58,7 @@ class DetailActivity : AppCompatActivity() {
         setContentView(activityDetailBinding?.root)
         initToolbar()
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            dataWallpaper = intent.getParcelableExtra(Constants.EXTRA_WALLPAPER, WallpapersItem::class.java)
-        } else {
-            // Before API 33 only the untyped overload exists; the safe cast leaves dataWallpaper
-            // null if the extra is missing or of another type.
-            dataWallpaper = intent.getParcelableExtra<Parcelable>(Constants.EXTRA_WALLPAPER) as? WallpapersItem
-        }
+        dataWallpaper = intent.parcelable(Constants.EXTRA_WALLPAPER)
         setUpBanner()
 
         setCropImageView()

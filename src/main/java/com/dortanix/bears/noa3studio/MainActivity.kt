@@ -36,6 +36,7 @@ import com.dortanix.bears.noa3studio.eaService.GIFWallpaperService
 import com.dortanix.bears.noa3studio.eaService.GLWallpaperService
 import com.dortanix.bears.noa3studio.eaUtils.ConfigPageAd
 import com.dortanix.bears.noa3studio.eaUtils.Constants
+import com.dortanix.bears.noa3studio.eaUtils.eaExtension.parcelable
 import com.dortanix.bears.noa3studio.eaUtils.downloadFile
 import com.dortanix.bears.noa3studio.eaUtils.getDirDownload
 import com.dortanix.bears.noa3studio.eaUtils.urlToFileName
@@ -71,13 +72,7 @@ class MainActivity : AppCompatActivity() {
         activityMainBinding = binding
         setContentView(binding.root)
 
-        // Handle data from intent with proper type safety
-        configApp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getParcelableExtra(Constants.EXTRA_CONFIG_APP, ConfigApp::class.java)
-        } else {
-            @Suppress("DEPRECATION")
-            intent.getParcelableExtra(Constants.EXTRA_CONFIG_APP) as? ConfigApp
-        }
+        configApp = intent.parcelable(Constants.EXTRA_CONFIG_APP)
 
         // With no config in the intent, consent is loaded as child-directed.
         adsManager.loadGdpr(this, configApp?.childDirected ?: true)
